@@ -27,7 +27,7 @@ class gsp_eneraptorWebPresentation_contentlogin_gsp$_run_closure2
     }
 
     // Renders the login form tag, with the input fields as its body.
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, PART_1);
         ScriptBytecodeAdapter.setGroovyObjectProperty(sites[1].callConstructor(groovyPageTagBodyClass(), ((Closure) this).getThisObject(), sites[2].callGetProperty(sites[3].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebPresentation_contentlogin_gsp$_run_closure2_closure3(this, ((Closure) this).getThisObject())), thisClass(), this, "body2");
@@ -42,7 +42,7 @@ class gsp_eneraptorWebPresentation_contentlogin_gsp$_run_closure2
             sites[5].callGroovyObjectGetProperty(this) });
         return sites[6].callCurrent(this, PART_7);
     }
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         return sites[7].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, objectClass()));
     }

@@ -35,7 +35,7 @@ class gsp_eneraptorWebPresentation_contentlogin_gsp$_run_closure2_closure3
     }
 
     // Renders the user name, password and submit fields of the login form.
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, PART_4);
         sites[1].callCurrent(this, new Object[]{
@@ -74,7 +74,7 @@ class gsp_eneraptorWebPresentation_contentlogin_gsp$_run_closure2_closure3
             null });
         return sites[6].callCurrent(this, PART_1);
     }
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         return sites[7].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, objectClass()));
     }

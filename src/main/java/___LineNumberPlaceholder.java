@@ -60,13 +60,13 @@ public class ___LineNumberPlaceholder implements GroovyObject {
         CONST_1 = 1;
     }
 
-    public ___LineNumberPlaceholder() {
+    public ___LineNumberPlaceholder() throws Throwable {
         $getCallSiteArray();
         this.metaClass = (MetaClass) ScriptBytecodeAdapter.castToType(this.$getStaticMetaClass(),
                 $get$$class$groovy$lang$MetaClass());
     }
 
-    public Object this$dist$invoke$2(String name, Object args) {
+    public Object this$dist$invoke$2(String name, Object args) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.invokeMethodOnCurrentN($get$$class$___LineNumberPlaceholder(), this,
                 (String) ScriptBytecodeAdapter.castToType(new GStringImpl(new Object[]{name}, new String[]{"", ""}),
@@ -75,14 +75,14 @@ public class ___LineNumberPlaceholder implements GroovyObject {
                 new int[]{DefaultTypeTransformation.intUnbox(ScriptBytecodeAdapter.castToType(0, int.class))}));
     }
 
-    public void this$dist$set$2(String name, Object value) {
+    public void this$dist$set$2(String name, Object value) throws Throwable {
         $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectField(value, $get$$class$___LineNumberPlaceholder(), this,
                 (String) ScriptBytecodeAdapter.castToType(new GStringImpl(new Object[]{name}, new String[]{"", ""}),
                 $get$$class$java$lang$String()));
     }
 
-    public Object this$dist$get$2(String name) {
+    public Object this$dist$get$2(String name) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.getGroovyObjectField($get$$class$___LineNumberPlaceholder(), this,
                 (String) ScriptBytecodeAdapter.castToType(new GStringImpl(new Object[]{name}, new String[]{"", ""}),

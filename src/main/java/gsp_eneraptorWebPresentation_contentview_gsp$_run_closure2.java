@@ -19,7 +19,7 @@ class gsp_eneraptorWebPresentation_contentview_gsp$_run_closure2 extends Closure
         this.codecOut = codecOut;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSites = getCallSiteArray();
 
         callSites[0].callCurrent(this, ONE);
@@ -33,7 +33,7 @@ class gsp_eneraptorWebPresentation_contentview_gsp$_run_closure2 extends Closure
         return codecOut.get();
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] callSites = getCallSiteArray();
         return callSites[5].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, getObjectClass()));
     }

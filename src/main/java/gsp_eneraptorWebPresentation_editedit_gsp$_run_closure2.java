@@ -34,7 +34,7 @@ class gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2 extends Closure im
         this.codecOut  =  (Reference) codecOut;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this, NUM_4);
         ScriptBytecodeAdapter.setGroovyObjectProperty(sites[1].callCurrent(this, NUM_5), getEditGspRunClosure2Class(), this, "body2");
@@ -59,7 +59,7 @@ class gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2 extends Closure im
         return codecOut.get();
     }
 
-    public Object doCall()
+    public Object doCall() throws Throwable
     {
         CallSite[] sites = getCallSiteArray();
         return sites[15].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper((Object)null, getObjectClass()));

@@ -35,7 +35,7 @@ class gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2_closure3 extends C
         this.codecOut  =  (Reference) codecOut.get();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this, NUM_8);
         CallSite site = sites[1];
@@ -59,7 +59,7 @@ class gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2_closure3 extends C
         return codecOut.get();
     }
 
-    public Object doCall()
+    public Object doCall() throws Throwable
     {
         CallSite[] sites = getCallSiteArray();
         return sites[13].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper((Object)null, getObjectClass()));

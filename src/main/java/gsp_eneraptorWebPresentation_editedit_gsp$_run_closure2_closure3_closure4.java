@@ -25,7 +25,7 @@ class gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2_closure3_closure4 
         this.codecOut  =  (Reference) codecOut.get();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         return sites[0].call(codecOut.get(), sites[1].callGetProperty(sites[2].callGroovyObjectGetProperty(this)));
     }
@@ -36,7 +36,7 @@ class gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2_closure3_closure4 
         return codecOut.get();
     }
 
-    public Object doCall()
+    public Object doCall() throws Throwable
     {
         CallSite[] sites = getCallSiteArray();
         return sites[3].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper((Object)null, getObjectClass()));

@@ -20,7 +20,7 @@ class gsp_eneraptorWebPresentation_editindex_gsp$_run_closure2 extends Closure i
     }
 
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
 
         CallSite[] callSites = getCallSiteArray();
         callSites[0].callCurrent(this, INT_4);
@@ -40,7 +40,7 @@ class gsp_eneraptorWebPresentation_editindex_gsp$_run_closure2 extends Closure i
     }
 
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] callSites = getCallSiteArray();
         return callSites[8].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, objectClass()));
     }

@@ -18,7 +18,7 @@ class gsp_eneraptorWebPresentation_editindex_gsp$_run_closure2_closure3 extends 
     }
 
 
-    public Object doCall(Object pageItem) {
+    public Object doCall(Object pageItem) throws Throwable {
 
         Reference page = new Reference(pageItem);
         CallSite[] callSites = getCallSiteArray();

@@ -37,7 +37,7 @@ class gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1 extends Closure
         this.codecOut = codecOut;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSiteArray = gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1.$getCallSiteArray();
         callSiteArray[0].callCurrent(this, LINE_NUMBER_1);
         callSiteArray[1].callCurrent(this, ArrayUtil.createArray("captureMeta", "sitemesh", LINE_NUMBER_5, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes) ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[]{"gsp_sm_xmlClosingForEmptyTag", "/", "http-equiv", "Content-Type", "content", "text/html; charset=iso-8859-1"}), gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), null));
@@ -60,7 +60,7 @@ class gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1 extends Closure
         return this.codecOut.get();
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1.$getCallSiteArray()[20].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1.$get$java$lang$Object()));
     }
 

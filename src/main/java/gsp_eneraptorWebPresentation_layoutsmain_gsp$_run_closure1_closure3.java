@@ -27,11 +27,11 @@ implements GeneratedClosure {
         gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1_closure3.$getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         return gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1_closure3.$getCallSiteArray()[0].callCurrent(this, ArrayUtil.createArray("layoutTitle", "g", LINE_NUMBER_6, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes) ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[]{"default", "FRI &raquo; ZeleniIT"}), gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1_closure3.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1_closure3.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), null));
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1_closure3.$getCallSiteArray()[1].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1_closure3.$get$java$lang$Object()));
     }
 

@@ -35,7 +35,7 @@ class gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure2 extends Closure
         this.codecOut = codecOut;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSiteArray = gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure2.$getCallSiteArray();
         callSiteArray[0].callCurrent(this, LINE_NUMBER_6);
         callSiteArray[1].call(this.codecOut.get(), callSiteArray[2].call(callSiteArray[3].callGroovyObjectGetProperty(this), ScriptBytecodeAdapter.createMap(new Object[]{"dir", "images", "file", "logo_fri.gif"})));
@@ -61,7 +61,7 @@ class gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure2 extends Closure
         return this.codecOut.get();
     }
 
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         return gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure2.$getCallSiteArray()[31].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure2.$get$java$lang$Object()));
     }
 
