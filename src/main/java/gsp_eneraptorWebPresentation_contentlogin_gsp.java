@@ -14,11 +14,11 @@ public class gsp_eneraptorWebPresentation_contentlogin_gsp extends GroovyPage {
     public static final long LAST_MODIFIED = 1298061617741L;
     public static final String DEFAULT_CODEC = null;
     // HTML part indexes and tag line numbers used by the login page
-    private static final Integer LINE_NUMBER_0 = Integer.valueOf(0);
-    private static final Integer LINE_NUMBER_6 = Integer.valueOf(6);
-    private static final Integer LINE_NUMBER_3 = Integer.valueOf(3);
-    private static final Integer LINE_NUMBER_23 = Integer.valueOf(23);
-    private static final Integer LINE_NUMBER_8 = Integer.valueOf(8);
+    private static final Integer PART_0 = Integer.valueOf(0);
+    private static final Integer LINE_6 = Integer.valueOf(6);
+    private static final Integer PART_3 = Integer.valueOf(3);
+    private static final Integer LINE_23 = Integer.valueOf(23);
+    private static final Integer PART_8 = Integer.valueOf(8);
     private static SoftReference $callSiteArray;
     private static Class $class$gsp_eneraptorWebPresentation_contentlogin_gsp;
     private static Class $class$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody;
@@ -32,13 +32,13 @@ public class gsp_eneraptorWebPresentation_contentlogin_gsp extends GroovyPage {
             CallSite[] callSiteArray = gsp_eneraptorWebPresentation_contentlogin_gsp.$getCallSiteArray();
             Object request = callSiteArray[0].callGetProperty(callSiteArray[1].callGroovyObjectGetProperty(this));
             callSiteArray[2].callCurrent(this, request);
-            callSiteArray[3].callCurrent(this, LINE_NUMBER_0);
+            callSiteArray[3].callCurrent(this, PART_0);
             ScriptBytecodeAdapter.setGroovyObjectProperty(callSiteArray[4].callConstructor(gsp_eneraptorWebPresentation_contentlogin_gsp.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody(), this, callSiteArray[5].callGetProperty(callSiteArray[6].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebPresentation_contentlogin_gsp$_run_closure1(this, this)), gsp_eneraptorWebPresentation_contentlogin_gsp.$get$$class$gsp_eneraptorWebPresentation_contentlogin_gsp(), this, "body1");
-            callSiteArray[7].callCurrent(this, ArrayUtil.createArray("captureHead", "sitemesh", LINE_NUMBER_6, ScriptBytecodeAdapter.createMap(new Object[0]), callSiteArray[8].callGroovyObjectGetProperty(this)));
-            callSiteArray[9].callCurrent(this, LINE_NUMBER_3);
+            callSiteArray[7].callCurrent(this, ArrayUtil.createArray("captureHead", "sitemesh", LINE_6, ScriptBytecodeAdapter.createMap(new Object[0]), callSiteArray[8].callGroovyObjectGetProperty(this)));
+            callSiteArray[9].callCurrent(this, PART_3);
             ScriptBytecodeAdapter.setGroovyObjectProperty(callSiteArray[10].callConstructor(gsp_eneraptorWebPresentation_contentlogin_gsp.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody(), this, callSiteArray[11].callGetProperty(callSiteArray[12].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebPresentation_contentlogin_gsp$_run_closure2(this, this)), gsp_eneraptorWebPresentation_contentlogin_gsp.$get$$class$gsp_eneraptorWebPresentation_contentlogin_gsp(), this, "body1");
-            callSiteArray[13].callCurrent(this, ArrayUtil.createArray("captureBody", "sitemesh", LINE_NUMBER_23, ScriptBytecodeAdapter.createMap(new Object[0]), callSiteArray[14].callGroovyObjectGetProperty(this)));
-            return callSiteArray[15].callCurrent(this, LINE_NUMBER_8);
+            callSiteArray[13].callCurrent(this, ArrayUtil.createArray("captureBody", "sitemesh", LINE_23, ScriptBytecodeAdapter.createMap(new Object[0]), callSiteArray[14].callGroovyObjectGetProperty(this)));
+            return callSiteArray[15].callCurrent(this, PART_8);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }

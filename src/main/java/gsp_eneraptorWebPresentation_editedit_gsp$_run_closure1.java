@@ -11,9 +11,9 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 
 class gsp_eneraptorWebPresentation_editedit_gsp$_run_closure1 extends Closure implements GeneratedClosure {
     // HTML part indexes and the line number of the meta tag that names the main layout
-    private static final Integer LINE_NUMBER_1 = Integer.valueOf(1);
-    private static final Integer LINE_NUMBER_3 = Integer.valueOf(3);
-    private static final Integer LINE_NUMBER_2 = Integer.valueOf(2);
+    private static final Integer PART_1 = Integer.valueOf(1);
+    private static final Integer LINE_3 = Integer.valueOf(3);
+    private static final Integer PART_2 = Integer.valueOf(2);
     private static SoftReference $callSiteArray;
     private static Class $class$gsp$_eneraptorWebPresentation_editedit_gsp$_run_closure1;
     private static Class $class$java$lang$Object;
@@ -26,9 +26,9 @@ class gsp_eneraptorWebPresentation_editedit_gsp$_run_closure1 extends Closure im
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] callSiteArray = gsp_eneraptorWebPresentation_editedit_gsp$_run_closure1.$getCallSiteArray();
-        callSiteArray[0].callCurrent(this, LINE_NUMBER_1);
-        callSiteArray[1].callCurrent(this, ArrayUtil.createArray("captureMeta", "sitemesh", LINE_NUMBER_3, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes) ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[]{"gsp_sm_xmlClosingForEmptyTag", "/", "name", "layout", "content", "main"}), gsp_eneraptorWebPresentation_editedit_gsp$_run_closure1.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), gsp_eneraptorWebPresentation_editedit_gsp$_run_closure1.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), null));
-        return callSiteArray[2].callCurrent(this, LINE_NUMBER_2);
+        callSiteArray[0].callCurrent(this, PART_1);
+        callSiteArray[1].callCurrent(this, ArrayUtil.createArray("captureMeta", "sitemesh", LINE_3, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes) ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[]{"gsp_sm_xmlClosingForEmptyTag", "/", "name", "layout", "content", "main"}), gsp_eneraptorWebPresentation_editedit_gsp$_run_closure1.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), gsp_eneraptorWebPresentation_editedit_gsp$_run_closure1.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), null));
+        return callSiteArray[2].callCurrent(this, PART_2);
     }
 
     public Object doCall() throws Throwable {

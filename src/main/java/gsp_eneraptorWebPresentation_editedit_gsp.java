@@ -16,11 +16,11 @@ public class gsp_eneraptorWebPresentation_editedit_gsp extends GroovyPage {
     public static final long LAST_MODIFIED = 1298061617741L;
     public static final String DEFAULT_CODEC = null;
     // HTML part indexes and tag line numbers used by the edit page
-    private static final Integer LINE_NUMBER_0 = Integer.valueOf(0);
-    private static final Integer LINE_NUMBER_6 = Integer.valueOf(6);
-    private static final Integer LINE_NUMBER_3 = Integer.valueOf(3);
-    private static final Integer LINE_NUMBER_24 = Integer.valueOf(24);
-    private static final Integer LINE_NUMBER_11 = Integer.valueOf(11);
+    private static final Integer PART_0 = Integer.valueOf(0);
+    private static final Integer LINE_6 = Integer.valueOf(6);
+    private static final Integer PART_3 = Integer.valueOf(3);
+    private static final Integer LINE_24 = Integer.valueOf(24);
+    private static final Integer PART_11 = Integer.valueOf(11);
     private static SoftReference $callSiteArray;
     private static Class $class$gsp_eneraptorWebPresentation_editedit_gsp;
     private static Class $class$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody;
@@ -35,13 +35,13 @@ public class gsp_eneraptorWebPresentation_editedit_gsp extends GroovyPage {
             Object request = callSiteArray[0].callGetProperty(callSiteArray[1].callGroovyObjectGetProperty(this));
             Reference codecOut = new Reference(callSiteArray[2].callGetProperty(callSiteArray[3].callGroovyObjectGetProperty(this)));
             callSiteArray[4].callCurrent(this, request);
-            callSiteArray[5].callCurrent(this, LINE_NUMBER_0);
+            callSiteArray[5].callCurrent(this, PART_0);
             ScriptBytecodeAdapter.setGroovyObjectProperty(callSiteArray[6].callConstructor(gsp_eneraptorWebPresentation_editedit_gsp.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody(), this, callSiteArray[7].callGetProperty(callSiteArray[8].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebPresentation_editedit_gsp$_run_closure1(this, this)), gsp_eneraptorWebPresentation_editedit_gsp.$get$$class$gsp_eneraptorWebPresentation_editedit_gsp(), this, "body1");
-            callSiteArray[9].callCurrent(this, ArrayUtil.createArray("captureHead", "sitemesh", LINE_NUMBER_6, ScriptBytecodeAdapter.createMap(new Object[0]), callSiteArray[10].callGroovyObjectGetProperty(this)));
-            callSiteArray[11].callCurrent(this, LINE_NUMBER_3);
+            callSiteArray[9].callCurrent(this, ArrayUtil.createArray("captureHead", "sitemesh", LINE_6, ScriptBytecodeAdapter.createMap(new Object[0]), callSiteArray[10].callGroovyObjectGetProperty(this)));
+            callSiteArray[11].callCurrent(this, PART_3);
             ScriptBytecodeAdapter.setGroovyObjectProperty(callSiteArray[12].callConstructor(gsp_eneraptorWebPresentation_editedit_gsp.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody(), this, callSiteArray[13].callGetProperty(callSiteArray[14].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2(this, this, codecOut)), gsp_eneraptorWebPresentation_editedit_gsp.$get$$class$gsp_eneraptorWebPresentation_editedit_gsp(), this, "body1");
-            callSiteArray[15].callCurrent(this, ArrayUtil.createArray("captureBody", "sitemesh", LINE_NUMBER_24, ScriptBytecodeAdapter.createMap(new Object[0]), callSiteArray[16].callGroovyObjectGetProperty(this)));
-            return callSiteArray[17].callCurrent(this, LINE_NUMBER_11);
+            callSiteArray[15].callCurrent(this, ArrayUtil.createArray("captureBody", "sitemesh", LINE_24, ScriptBytecodeAdapter.createMap(new Object[0]), callSiteArray[16].callGroovyObjectGetProperty(this)));
+            return callSiteArray[17].callCurrent(this, PART_11);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }

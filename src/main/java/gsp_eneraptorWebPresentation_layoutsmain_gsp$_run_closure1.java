@@ -15,14 +15,15 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 class gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1 extends Closure implements GeneratedClosure {
     private Reference codecOut;
     // HTML part indexes and tag line numbers used by the layout head
-    private static final Integer LINE_NUMBER_1 = Integer.valueOf(1);
-    private static final Integer LINE_NUMBER_5 = Integer.valueOf(5);
-    private static final Integer LINE_NUMBER_6 = Integer.valueOf(6);
-    private static final Integer LINE_NUMBER_2 = Integer.valueOf(2);
-    private static final Integer LINE_NUMBER_3 = Integer.valueOf(3);
-    private static final Integer LINE_NUMBER_8 = Integer.valueOf(8);
-    private static final Integer LINE_NUMBER_4 = Integer.valueOf(4);
-    private static final Integer LINE_NUMBER_9 = Integer.valueOf(9);
+    private static final Integer PART_1 = Integer.valueOf(1);
+    private static final Integer PART_5 = Integer.valueOf(5);
+    private static final Integer LINE_5 = Integer.valueOf(5);
+    private static final Integer LINE_6 = Integer.valueOf(6);
+    private static final Integer PART_2 = Integer.valueOf(2);
+    private static final Integer PART_3 = Integer.valueOf(3);
+    private static final Integer LINE_8 = Integer.valueOf(8);
+    private static final Integer PART_4 = Integer.valueOf(4);
+    private static final Integer LINE_9 = Integer.valueOf(9);
     private static ClassInfo $staticClassInfo;
     private static SoftReference $callSiteArray;
     private static Class $class$gsp$_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1;
@@ -39,20 +40,20 @@ class gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1 extends Closure
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] callSiteArray = gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1.$getCallSiteArray();
-        callSiteArray[0].callCurrent(this, LINE_NUMBER_1);
-        callSiteArray[1].callCurrent(this, ArrayUtil.createArray("captureMeta", "sitemesh", LINE_NUMBER_5, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes) ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[]{"gsp_sm_xmlClosingForEmptyTag", "/", "http-equiv", "Content-Type", "content", "text/html; charset=iso-8859-1"}), gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), null));
-        callSiteArray[2].callCurrent(this, LINE_NUMBER_1);
+        callSiteArray[0].callCurrent(this, PART_1);
+        callSiteArray[1].callCurrent(this, ArrayUtil.createArray("captureMeta", "sitemesh", LINE_5, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes) ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[]{"gsp_sm_xmlClosingForEmptyTag", "/", "http-equiv", "Content-Type", "content", "text/html; charset=iso-8859-1"}), gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), null));
+        callSiteArray[2].callCurrent(this, PART_1);
         ScriptBytecodeAdapter.setGroovyObjectProperty(callSiteArray[3].callConstructor(gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody(), getThisObject(), callSiteArray[4].callGetProperty(callSiteArray[5].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1_closure3(this, getThisObject())), gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1.$get$$class$gsp$_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1(), this, "body2");
-        callSiteArray[6].callCurrent(this, ArrayUtil.createArray("captureTitle", "sitemesh", LINE_NUMBER_6, ScriptBytecodeAdapter.createMap(new Object[0]), callSiteArray[7].callGroovyObjectGetProperty(this)));
-        callSiteArray[8].callCurrent(this, LINE_NUMBER_2);
+        callSiteArray[6].callCurrent(this, ArrayUtil.createArray("captureTitle", "sitemesh", LINE_6, ScriptBytecodeAdapter.createMap(new Object[0]), callSiteArray[7].callGroovyObjectGetProperty(this)));
+        callSiteArray[8].callCurrent(this, PART_2);
         callSiteArray[9].call(this.codecOut.get(), callSiteArray[10].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"dir", "images", "file", "favicon.ico"})));
-        callSiteArray[11].callCurrent(this, LINE_NUMBER_3);
-        callSiteArray[12].callCurrent(this, ArrayUtil.createArray("layoutHead", "g", LINE_NUMBER_8, ScriptBytecodeAdapter.createMap(new Object[0]), null));
-        callSiteArray[13].callCurrent(this, LINE_NUMBER_4);
-        callSiteArray[14].callCurrent(this, ArrayUtil.createArray("javascript", "g", LINE_NUMBER_9, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes) ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[]{"library", "application"}), gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), null));
-        callSiteArray[15].callCurrent(this, LINE_NUMBER_1);
+        callSiteArray[11].callCurrent(this, PART_3);
+        callSiteArray[12].callCurrent(this, ArrayUtil.createArray("layoutHead", "g", LINE_8, ScriptBytecodeAdapter.createMap(new Object[0]), null));
+        callSiteArray[13].callCurrent(this, PART_4);
+        callSiteArray[14].callCurrent(this, ArrayUtil.createArray("javascript", "g", LINE_9, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes) ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[]{"library", "application"}), gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), null));
+        callSiteArray[15].callCurrent(this, PART_1);
         callSiteArray[16].call(this.codecOut.get(), callSiteArray[17].callGetProperty(callSiteArray[18].call(gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1.$get$com$eneraptor$presentation$Content(), "style")));
-        return callSiteArray[19].callCurrent(this, LINE_NUMBER_5);
+        return callSiteArray[19].callCurrent(this, PART_5);
     }
 
     public Object getCodecOut() {

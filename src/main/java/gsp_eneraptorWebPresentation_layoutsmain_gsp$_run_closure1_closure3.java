@@ -15,7 +15,7 @@ class gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1_closure3
 extends Closure
 implements GeneratedClosure {
     // Line number of the layoutTitle tag
-    private static final Integer LINE_NUMBER_6 = Integer.valueOf(6);
+    private static final Integer LINE_6 = Integer.valueOf(6);
     private static ClassInfo $staticClassInfo;
     private static SoftReference $callSiteArray;
     private static Class $class$java$lang$Object;
@@ -28,7 +28,7 @@ implements GeneratedClosure {
     }
 
     public Object doCall(Object it) throws Throwable {
-        return gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1_closure3.$getCallSiteArray()[0].callCurrent(this, ArrayUtil.createArray("layoutTitle", "g", LINE_NUMBER_6, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes) ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[]{"default", "FRI &raquo; ZeleniIT"}), gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1_closure3.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1_closure3.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), null));
+        return gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1_closure3.$getCallSiteArray()[0].callCurrent(this, ArrayUtil.createArray("layoutTitle", "g", LINE_6, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes) ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[]{"default", "FRI &raquo; ZeleniIT"}), gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1_closure3.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1_closure3.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageAttributes()), null));
     }
 
     public Object doCall() throws Throwable {

@@ -14,16 +14,16 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 class gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure2 extends Closure implements GeneratedClosure {
     private Reference codecOut;
     // HTML part indexes and tag line numbers used by the layout body
-    private static final Integer LINE_NUMBER_6 = Integer.valueOf(6);
-    private static final Integer LINE_NUMBER_7 = Integer.valueOf(7);
-    private static final Integer LINE_NUMBER_8 = Integer.valueOf(8);
-    private static final Integer LINE_NUMBER_9 = Integer.valueOf(9);
-    private static final Integer LINE_NUMBER_10 = Integer.valueOf(10);
-    private static final Integer LINE_NUMBER_11 = Integer.valueOf(11);
-    private static final Integer LINE_NUMBER_12 = Integer.valueOf(12);
-    private static final Integer LINE_NUMBER_13 = Integer.valueOf(13);
-    private static final Integer LINE_NUMBER_30 = Integer.valueOf(30);
-    private static final Integer LINE_NUMBER_14 = Integer.valueOf(14);
+    private static final Integer PART_6 = Integer.valueOf(6);
+    private static final Integer PART_7 = Integer.valueOf(7);
+    private static final Integer PART_8 = Integer.valueOf(8);
+    private static final Integer PART_9 = Integer.valueOf(9);
+    private static final Integer PART_10 = Integer.valueOf(10);
+    private static final Integer PART_11 = Integer.valueOf(11);
+    private static final Integer PART_12 = Integer.valueOf(12);
+    private static final Integer PART_13 = Integer.valueOf(13);
+    private static final Integer LINE_30 = Integer.valueOf(30);
+    private static final Integer PART_14 = Integer.valueOf(14);
     private static ClassInfo $staticClassInfo;
     private static SoftReference $callSiteArray;
     private static Class $class$gsp$_eneraptorWebPresentation_layoutsmain_gsp$_run_closure2;
@@ -37,23 +37,23 @@ class gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure2 extends Closure
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] callSiteArray = gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure2.$getCallSiteArray();
-        callSiteArray[0].callCurrent(this, LINE_NUMBER_6);
+        callSiteArray[0].callCurrent(this, PART_6);
         callSiteArray[1].call(this.codecOut.get(), callSiteArray[2].call(callSiteArray[3].callGroovyObjectGetProperty(this), ScriptBytecodeAdapter.createMap(new Object[]{"dir", "images", "file", "logo_fri.gif"})));
-        callSiteArray[4].callCurrent(this, LINE_NUMBER_7);
+        callSiteArray[4].callCurrent(this, PART_7);
         callSiteArray[5].call(this.codecOut.get(), callSiteArray[6].call(callSiteArray[7].callGroovyObjectGetProperty(this), ScriptBytecodeAdapter.createMap(new Object[]{"dir", "images", "file", "enelogo.png"})));
-        callSiteArray[8].callCurrent(this, LINE_NUMBER_8);
+        callSiteArray[8].callCurrent(this, PART_8);
         callSiteArray[9].call(this.codecOut.get(), callSiteArray[10].call(callSiteArray[11].callGroovyObjectGetProperty(this), ScriptBytecodeAdapter.createMap(new Object[]{"dir", "images", "file", "fri_logo_eng.gif"})));
-        callSiteArray[12].callCurrent(this, LINE_NUMBER_9);
+        callSiteArray[12].callCurrent(this, PART_9);
         callSiteArray[13].call(this.codecOut.get(), callSiteArray[14].call(callSiteArray[15].callGroovyObjectGetProperty(this), ScriptBytecodeAdapter.createMap(new Object[]{"controller", "content", "action", "view", "params", ScriptBytecodeAdapter.createMap(new Object[]{"page", "about"})})));
-        callSiteArray[16].callCurrent(this, LINE_NUMBER_10);
+        callSiteArray[16].callCurrent(this, PART_10);
         callSiteArray[17].call(this.codecOut.get(), callSiteArray[18].call(callSiteArray[19].callGroovyObjectGetProperty(this), ScriptBytecodeAdapter.createMap(new Object[]{"controller", "content", "action", "view", "params", ScriptBytecodeAdapter.createMap(new Object[]{"page", "faq"})})));
-        callSiteArray[20].callCurrent(this, LINE_NUMBER_11);
+        callSiteArray[20].callCurrent(this, PART_11);
         callSiteArray[21].call(this.codecOut.get(), callSiteArray[22].call(callSiteArray[23].callGroovyObjectGetProperty(this), ScriptBytecodeAdapter.createMap(new Object[]{"controller", "content", "action", "view", "params", ScriptBytecodeAdapter.createMap(new Object[]{"page", "team"})})));
-        callSiteArray[24].callCurrent(this, LINE_NUMBER_12);
+        callSiteArray[24].callCurrent(this, PART_12);
         callSiteArray[25].call(this.codecOut.get(), callSiteArray[26].call(callSiteArray[27].callGroovyObjectGetProperty(this), ScriptBytecodeAdapter.createMap(new Object[]{"controller", "content", "action", "view", "params", ScriptBytecodeAdapter.createMap(new Object[]{"page", "contact"})})));
-        callSiteArray[28].callCurrent(this, LINE_NUMBER_13);
-        callSiteArray[29].callCurrent(this, ArrayUtil.createArray("layoutBody", "g", LINE_NUMBER_30, ScriptBytecodeAdapter.createMap(new Object[0]), null));
-        return callSiteArray[30].callCurrent(this, LINE_NUMBER_14);
+        callSiteArray[28].callCurrent(this, PART_13);
+        callSiteArray[29].callCurrent(this, ArrayUtil.createArray("layoutBody", "g", LINE_30, ScriptBytecodeAdapter.createMap(new Object[0]), null));
+        return callSiteArray[30].callCurrent(this, PART_14);
     }
 
     public Object getCodecOut() {

@@ -16,11 +16,11 @@ public class gsp_eneraptorWebPresentation_layoutsmain_gsp extends GroovyPage {
     public static final long LAST_MODIFIED = 1298061617741L;
     public static final String DEFAULT_CODEC = null;
     // HTML part indexes and tag line numbers used by the layout page
-    private static final Integer LINE_NUMBER_0 = Integer.valueOf(0);
-    private static final Integer LINE_NUMBER_12 = Integer.valueOf(12);
-    private static final Integer LINE_NUMBER_5 = Integer.valueOf(5);
-    private static final Integer LINE_NUMBER_45 = Integer.valueOf(45);
-    private static final Integer LINE_NUMBER_15 = Integer.valueOf(15);
+    private static final Integer PART_0 = Integer.valueOf(0);
+    private static final Integer LINE_12 = Integer.valueOf(12);
+    private static final Integer PART_5 = Integer.valueOf(5);
+    private static final Integer LINE_45 = Integer.valueOf(45);
+    private static final Integer PART_15 = Integer.valueOf(15);
     private static SoftReference $callSiteArray;
     private static Class $class$gsp_eneraptorWebPresentation_layoutsmain_gsp;
     private static Class $class$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody;
@@ -35,13 +35,13 @@ public class gsp_eneraptorWebPresentation_layoutsmain_gsp extends GroovyPage {
             Object request = callSiteArray[0].callGetProperty(callSiteArray[1].callGroovyObjectGetProperty(this));
             Reference codecOut = new Reference(callSiteArray[2].callGetProperty(callSiteArray[3].callGroovyObjectGetProperty(this)));
             callSiteArray[4].callCurrent(this, request);
-            callSiteArray[5].callCurrent(this, LINE_NUMBER_0);
+            callSiteArray[5].callCurrent(this, PART_0);
             ScriptBytecodeAdapter.setGroovyObjectProperty(callSiteArray[6].callConstructor(gsp_eneraptorWebPresentation_layoutsmain_gsp.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody(), this, callSiteArray[7].callGetProperty(callSiteArray[8].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure1(this, this, codecOut)), gsp_eneraptorWebPresentation_layoutsmain_gsp.$get$$class$gsp_eneraptorWebPresentation_layoutsmain_gsp(), this, "body1");
-            callSiteArray[9].callCurrent(this, ArrayUtil.createArray("captureHead", "sitemesh", LINE_NUMBER_12, ScriptBytecodeAdapter.createMap(new Object[0]), callSiteArray[10].callGroovyObjectGetProperty(this)));
-            callSiteArray[11].callCurrent(this, LINE_NUMBER_5);
+            callSiteArray[9].callCurrent(this, ArrayUtil.createArray("captureHead", "sitemesh", LINE_12, ScriptBytecodeAdapter.createMap(new Object[0]), callSiteArray[10].callGroovyObjectGetProperty(this)));
+            callSiteArray[11].callCurrent(this, PART_5);
             ScriptBytecodeAdapter.setGroovyObjectProperty(callSiteArray[12].callConstructor(gsp_eneraptorWebPresentation_layoutsmain_gsp.$get$org$codehaus$groovy$grails$web$taglib$GroovyPageTagBody(), this, callSiteArray[13].callGetProperty(callSiteArray[14].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebPresentation_layoutsmain_gsp$_run_closure2(this, this, codecOut)), gsp_eneraptorWebPresentation_layoutsmain_gsp.$get$$class$gsp_eneraptorWebPresentation_layoutsmain_gsp(), this, "body1");
-            callSiteArray[15].callCurrent(this, ArrayUtil.createArray("captureBody", "sitemesh", LINE_NUMBER_45, ScriptBytecodeAdapter.createMap(new Object[0]), callSiteArray[16].callGroovyObjectGetProperty(this)));
-            return callSiteArray[17].callCurrent(this, LINE_NUMBER_15);
+            callSiteArray[15].callCurrent(this, ArrayUtil.createArray("captureBody", "sitemesh", LINE_45, ScriptBytecodeAdapter.createMap(new Object[0]), callSiteArray[16].callGroovyObjectGetProperty(this)));
+            return callSiteArray[17].callCurrent(this, PART_15);
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
