@@ -92,13 +92,13 @@ public class ___LineNumberPlaceholder implements GroovyObject {
     protected MetaClass $getStaticMetaClass() {
         ClassInfo localClassInfo;
         if (this.getClass() == $get$$class$___LineNumberPlaceholder()) {
-            return (MetaClass)ScriptBytecodeAdapter.initMetaClass(this);
+            return ScriptBytecodeAdapter.initMetaClass(this);
         }
         localClassInfo = ___LineNumberPlaceholder.$staticClassInfo;
         if (localClassInfo == null) {
             localClassInfo = ___LineNumberPlaceholder.$staticClassInfo = ClassInfo.getClassInfo(this.getClass());
         }
-        return (MetaClass)localClassInfo.getMetaClass();
+        return localClassInfo.getMetaClass();
     }
 
     @Override

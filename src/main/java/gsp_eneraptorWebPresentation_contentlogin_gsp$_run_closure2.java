@@ -30,7 +30,7 @@ class gsp_eneraptorWebPresentation_contentlogin_gsp$_run_closure2
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, PART_1);
-        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[1].callConstructor(groovyPageTagBodyClass(), ((Closure) this).getThisObject(), sites[2].callGetProperty(sites[3].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebPresentation_contentlogin_gsp$_run_closure2_closure3(this, ((Closure) this).getThisObject())), thisClass(), this, "body2");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[1].callConstructor(groovyPageTagBodyClass(), getThisObject(), sites[2].callGetProperty(sites[3].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebPresentation_contentlogin_gsp$_run_closure2_closure3(this, getThisObject())), thisClass(), this, "body2");
         sites[4].callCurrent(this, new Object[]{
             "form",
             "g",
@@ -80,7 +80,7 @@ class gsp_eneraptorWebPresentation_contentlogin_gsp$_run_closure2
 
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
-        if ($callSiteArray == null || ((array = (CallSiteArray) ((SoftReference) $callSiteArray).get()) == null)) {
+        if ($callSiteArray == null || ((array = (CallSiteArray) $callSiteArray.get()) == null)) {
             array = $createCallSiteArray();
             $callSiteArray = new SoftReference(array);
         }

@@ -112,7 +112,7 @@ class gsp_eneraptorWebPresentation_contentlogin_gsp$_run_closure2_closure3
 
     private static CallSite[] $getCallSiteArray() {
         CallSiteArray array;
-        if ($callSiteArray == null || ((array = (CallSiteArray) ((SoftReference) $callSiteArray).get()) == null)) {
+        if ($callSiteArray == null || ((array = (CallSiteArray) $callSiteArray.get()) == null)) {
             array = $createCallSiteArray();
             $callSiteArray = new SoftReference(array);
         }

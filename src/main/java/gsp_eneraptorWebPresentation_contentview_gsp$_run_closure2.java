@@ -71,19 +71,16 @@ class gsp_eneraptorWebPresentation_contentview_gsp$_run_closure2 extends Closure
     private static CallSiteArray createCallSiteArray() {
         String[] names = new String[6];
         createCallSiteArrayNames(names);
-        CallSiteArray cacheArray = new CallSiteArray(gsp_eneraptorWebPresentation_contentview_gsp$_run_closure2.class, names);
-        return cacheArray;
+        return new CallSiteArray(gsp_eneraptorWebPresentation_contentview_gsp$_run_closure2.class, names);
     }
 
     private static CallSite[] getCallSiteArray() {
-        CallSite[] callSites;
-        CallSiteArray cacheArray = null;
+        CallSiteArray cacheArray;
         if ((callSiteArray == null) || ((cacheArray = (CallSiteArray)callSiteArray.get()) == null)) {
             cacheArray = createCallSiteArray();
             callSiteArray = new SoftReference(cacheArray);
         }
-        callSites = cacheArray.array;
-        return callSites;
+        return cacheArray.array;
     }
     private static Class getObjectClass() {
         Class cls = objectClass;

@@ -31,7 +31,7 @@ class gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2 extends Closure im
     public gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2(Object outerInstance, Object thisObject, Reference codecOut) {
         super(outerInstance, thisObject);
         getCallSiteArray();
-        this.codecOut  =  (Reference) codecOut;
+        this.codecOut = codecOut;
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -42,13 +42,7 @@ class gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2 extends Closure im
         sites[4].callCurrent(this, NUM_6);
         sites[5].call(this.codecOut.get(), sites[6].callGetProperty(sites[7].callGroovyObjectGetProperty(this)));
         sites[8].callCurrent(this, NUM_7);
-        CallSite site = sites[9];
-        Class c = getGroovyPageTagBodyClass();
-        Object arg1 = ((Closure)this).getThisObject();
-        Object arg2 = sites[10].callGetProperty(sites[11].callGroovyObjectGetProperty(this));
-        Object t2 = ((Closure)this).getThisObject();
-        Reference arg3 = this.codecOut;
-        ScriptBytecodeAdapter.setGroovyObjectProperty(site.callConstructor(c, arg1, arg2, new gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2_closure3((Object) this, (Object) t2, (Reference) arg3)), getEditGspRunClosure2Class(), this, "body2");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[9].callConstructor(getGroovyPageTagBodyClass(), getThisObject(), sites[10].callGetProperty(sites[11].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2_closure3(this, getThisObject(), this.codecOut)), getEditGspRunClosure2Class(), this, "body2");
         sites[12].callCurrent(this, ArrayUtil.createArray("form", "g", NUM_22, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes) ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[] { "action", "editDo", "method", "POST" }), getGroovyPageAttributesClass()), getGroovyPageAttributesClass()), sites[13].callGroovyObjectGetProperty(this)));
         return sites[14].callCurrent(this, NUM_10);
     }
@@ -62,16 +56,16 @@ class gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2 extends Closure im
     public Object doCall() throws Throwable
     {
         CallSite[] sites = getCallSiteArray();
-        return sites[15].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper((Object)null, getObjectClass()));
+        return sites[15].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, getObjectClass()));
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object)this).getClass() == getEditGspRunClosure2Class())
+        if (getClass() == getEditGspRunClosure2Class())
             return ScriptBytecodeAdapter.initMetaClass(this);
         else {
             ClassInfo info = staticClassInfo;
             if (info == null) {
-                staticClassInfo = info = ClassInfo.getClassInfo(((Object)this).getClass());
+                staticClassInfo = info = ClassInfo.getClassInfo(getClass());
             }
             return info.getMetaClass();
         }

@@ -27,24 +27,16 @@ class gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2_closure3 extends C
     private static Class groovyPageTagBodyClass;
     private static Class editGspRunClosure2Closure3Class;
 
-    public gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2_closure3(Object outerInstance, Object thisObject, Reference OuterCodecOut) {
+    public gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2_closure3(Object outerInstance, Object thisObject, Reference codecOut) {
         super(outerInstance, thisObject);
-        // The outer reference is wrapped and then unwrapped, so the field holds the shared reference itself
-        Reference codecOut  =  new Reference(OuterCodecOut);
         getCallSiteArray();
-        this.codecOut  =  (Reference) codecOut.get();
+        this.codecOut = codecOut;
     }
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = getCallSiteArray();
         sites[0].callCurrent(this, NUM_8);
-        CallSite site = sites[1];
-        Class c = getGroovyPageTagBodyClass();
-        Object arg1 = ((Closure)this).getThisObject();
-        Object arg2 = sites[2].callGetProperty(sites[3].callGroovyObjectGetProperty(this));
-        Object t2 = ((Closure)this).getThisObject();
-        Reference arg3 = codecOut;
-        ScriptBytecodeAdapter.setGroovyObjectProperty(site.callConstructor(c, arg1, arg2, new gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2_closure3_closure4((Object) this, (Object) t2, (Reference) arg3)), getEditGspRunClosure2Closure3Class(), this, "body3");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(sites[1].callConstructor(getGroovyPageTagBodyClass(), getThisObject(), sites[2].callGetProperty(sites[3].callGroovyObjectGetProperty(this)), new gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2_closure3_closure4(this, getThisObject(), codecOut)), getEditGspRunClosure2Closure3Class(), this, "body3");
         sites[4].callCurrent(this, ArrayUtil.createArray("textArea", "g", NUM_18, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes) ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[] { "name", "newContent", "style", "width:550px;height:400px;" }), getGroovyPageAttributesClass()), getGroovyPageAttributesClass()), sites[5].callGroovyObjectGetProperty(this)));
         sites[6].callCurrent(this, NUM_9);
         sites[7].callCurrent(this, ArrayUtil.createArray("hiddenField", "g", NUM_20, ScriptBytecodeAdapter.createGroovyObjectWrapper((GroovyPageAttributes) ScriptBytecodeAdapter.asType(ScriptBytecodeAdapter.createMap(new Object[] { "name", "contentId", "value", sites[8].callGetProperty(sites[9].callGroovyObjectGetProperty(this)) }), getGroovyPageAttributesClass()), getGroovyPageAttributesClass()), null));
@@ -62,16 +54,16 @@ class gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2_closure3 extends C
     public Object doCall() throws Throwable
     {
         CallSite[] sites = getCallSiteArray();
-        return sites[13].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper((Object)null, getObjectClass()));
+        return sites[13].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, getObjectClass()));
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object)this).getClass() == getEditGspRunClosure2Closure3Class())
+        if (getClass() == getEditGspRunClosure2Closure3Class())
             return ScriptBytecodeAdapter.initMetaClass(this);
         else {
             ClassInfo info = staticClassInfo;
             if (info == null) {
-                staticClassInfo = info = ClassInfo.getClassInfo(((Object)this).getClass());
+                staticClassInfo = info = ClassInfo.getClassInfo(getClass());
             }
             return info.getMetaClass();
         }

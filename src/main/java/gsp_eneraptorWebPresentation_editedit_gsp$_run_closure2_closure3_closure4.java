@@ -17,12 +17,10 @@ class gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2_closure3_closure4 
     private static Class objectClass;
     private static Class editGspRunClosure2Closure3Closure4Class;
 
-    public gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2_closure3_closure4(Object outerInstance, Object thisObject, Reference ReOuterCodecOut) {
+    public gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2_closure3_closure4(Object outerInstance, Object thisObject, Reference codecOut) {
         super(outerInstance, thisObject);
-        // The outer reference is wrapped and then unwrapped, so the field holds the shared reference itself
-        Reference codecOut  =  new Reference(ReOuterCodecOut);
         getCallSiteArray();
-        this.codecOut  =  (Reference) codecOut.get();
+        this.codecOut = codecOut;
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -39,16 +37,16 @@ class gsp_eneraptorWebPresentation_editedit_gsp$_run_closure2_closure3_closure4 
     public Object doCall() throws Throwable
     {
         CallSite[] sites = getCallSiteArray();
-        return sites[3].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper((Object)null, getObjectClass()));
+        return sites[3].callCurrent(this, ScriptBytecodeAdapter.createPojoWrapper(null, getObjectClass()));
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object)this).getClass() == getEditGspRunClosure2Closure3Closure4Class())
+        if (getClass() == getEditGspRunClosure2Closure3Closure4Class())
             return ScriptBytecodeAdapter.initMetaClass(this);
         else {
             ClassInfo info = staticClassInfo;
             if (info == null) {
-                staticClassInfo = info = ClassInfo.getClassInfo(((Object)this).getClass());
+                staticClassInfo = info = ClassInfo.getClassInfo(getClass());
             }
             return info.getMetaClass();
         }

@@ -16,7 +16,7 @@ class gsp_eneraptorWebPresentation_editindex_gsp$_run_closure2 extends Closure i
 
     public gsp_eneraptorWebPresentation_editindex_gsp$_run_closure2(Object _outerInstance, Object _thisObject, Reference codecOut) {
         super(_outerInstance, _thisObject);
-        this.codecOut = (Reference) codecOut;
+        this.codecOut = codecOut;
     }
 
 
@@ -64,11 +64,11 @@ class gsp_eneraptorWebPresentation_editindex_gsp$_run_closure2 extends Closure i
     private Reference codecOut;
 
 
-    private static final Integer INT_4 = (Integer) Integer.valueOf(4);
-    private static final Integer INT_8 = (Integer) Integer.valueOf(8);
-    private static final Integer INT_9 = (Integer) Integer.valueOf(9);
-    private static final Integer INT_18 = (Integer) Integer.valueOf(18);
-    private static final Integer INT_10 = (Integer) Integer.valueOf(10);
+    private static final Integer INT_4 = Integer.valueOf(4);
+    private static final Integer INT_8 = Integer.valueOf(8);
+    private static final Integer INT_9 = Integer.valueOf(9);
+    private static final Integer INT_18 = Integer.valueOf(18);
+    private static final Integer INT_10 = Integer.valueOf(10);
 
     private static ClassInfo staticClassInfo;
     private static SoftReference callSiteArray;

@@ -14,18 +14,17 @@ class gsp_eneraptorWebPresentation_editindex_gsp$_run_closure2_closure3 extends 
 
     public gsp_eneraptorWebPresentation_editindex_gsp$_run_closure2_closure3(Object _outerInstance, Object _thisObject, Reference codecOut) {
         super(_outerInstance, _thisObject);
-        this.codecOut = (Reference) codecOut;
+        this.codecOut = codecOut;
     }
 
 
-    public Object doCall(Object pageItem) throws Throwable {
+    public Object doCall(Object page) throws Throwable {
 
-        Reference page = new Reference(pageItem);
         CallSite[] callSites = getCallSiteArray();
         callSites[0].callCurrent(this, INT_5);
-        callSites[1].call(this.codecOut.get(), callSites[2].call(callSites[3].callGroovyObjectGetProperty(this), ScriptBytecodeAdapter.createMap(new Object[]{"action", "edit", "params", ScriptBytecodeAdapter.createMap(new Object[]{"contentId", callSites[4].callGetProperty(((Reference) page).get())})})));
+        callSites[1].call(this.codecOut.get(), callSites[2].call(callSites[3].callGroovyObjectGetProperty(this), ScriptBytecodeAdapter.createMap(new Object[]{"action", "edit", "params", ScriptBytecodeAdapter.createMap(new Object[]{"contentId", callSites[4].callGetProperty(page)})})));
         callSites[5].callCurrent(this, INT_6);
-        callSites[6].call(this.codecOut.get(), callSites[7].callGetProperty(((Reference) page).get()));
+        callSites[6].call(this.codecOut.get(), callSites[7].callGetProperty(page));
         return callSites[8].callCurrent(this, INT_7);
     }
 
@@ -52,9 +51,9 @@ class gsp_eneraptorWebPresentation_editindex_gsp$_run_closure2_closure3 extends 
     private Reference codecOut;
 
 
-    private static final Integer INT_5 = (Integer) Integer.valueOf(5);
-    private static final Integer INT_6 = (Integer) Integer.valueOf(6);
-    private static final Integer INT_7 = (Integer) Integer.valueOf(7);
+    private static final Integer INT_5 = Integer.valueOf(5);
+    private static final Integer INT_6 = Integer.valueOf(6);
+    private static final Integer INT_7 = Integer.valueOf(7);
 
     private static ClassInfo staticClassInfo;
     private static SoftReference callSiteArray;
