@@ -8,7 +8,6 @@ import org.codehaus.groovy.runtime.GStringImpl;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
-import org.codehaus.groovy.runtime.typehandling.DefaultTypeTransformation;
 
 public class ___LineNumberPlaceholder implements GroovyObject {
     private static /* synthetic */ SoftReference $callSiteArray;
@@ -72,7 +71,7 @@ public class ___LineNumberPlaceholder implements GroovyObject {
                 (String) ScriptBytecodeAdapter.castToType(new GStringImpl(new Object[]{name}, new String[]{"", ""}),
                 $get$$class$java$lang$String()),
                 ScriptBytecodeAdapter.despreadList(new Object[0], new Object[]{args},
-                new int[]{DefaultTypeTransformation.intUnbox(ScriptBytecodeAdapter.castToType(0, int.class))}));
+                new int[]{0}));
     }
 
     public void this$dist$set$2(String name, Object value) throws Throwable {
@@ -194,9 +193,7 @@ public class ___LineNumberPlaceholder implements GroovyObject {
     }
 
     private static /* synthetic */ CallSiteArray $createCallSiteArray() {
-        String[] $createCallSiteArray_1;
-        $createCallSiteArray_1 = new String[0];
-        return new CallSiteArray($get$$class$___LineNumberPlaceholder(), $createCallSiteArray_1);
+        return new CallSiteArray($get$$class$___LineNumberPlaceholder(), new String[0]);
     }
 
     private static /* synthetic */ CallSite[] $getCallSiteArray() {

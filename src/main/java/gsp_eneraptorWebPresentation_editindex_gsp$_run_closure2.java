@@ -80,9 +80,9 @@ class gsp_eneraptorWebPresentation_editindex_gsp$_run_closure2 extends Closure i
 
     private static CallSiteArray createCallSiteArray() {
 
-        String[] temp = new String[9];
-        createCallSiteArray_1(temp);
-        return new CallSiteArray(closureClass(), temp);
+        String[] names = new String[9];
+        createCallSiteArray_1(names);
+        return new CallSiteArray(closureClass(), names);
 
     }
 

@@ -63,9 +63,9 @@ class gsp_eneraptorWebPresentation_editindex_gsp$_run_closure2_closure3 extends 
 
     private static CallSiteArray createCallSiteArray() {
 
-        String[] temp = new String[9];
-        createCallSiteArray_1(temp);
-        return new CallSiteArray(closureClass(), temp);
+        String[] names = new String[9];
+        createCallSiteArray_1(names);
+        return new CallSiteArray(closureClass(), names);
 
     }
 
